@@ -1,0 +1,6 @@
+package net.talrolor.createsecurity.procedures;
+
+public class InscriberGUIThisGUIIsClosedProcedure {
+	public static void execute() {
+	}
+}
