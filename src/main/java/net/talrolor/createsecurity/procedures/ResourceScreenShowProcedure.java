@@ -123,9 +123,9 @@ public class ResourceScreenShowProcedure {
 				return false;
 			} else if (world.m_8055_(BlockPos.m_274561_((x - 1), y, z))
 					.m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("create:gearbox"))) {
-				// Direction has six values, so rejecting DOWN, UP, NORTH and SOUTH leaves only
-				// EAST or WEST, the same set the fallback branch accepts. A gearbox reporting the
-				// NORTH default is rejected here.
+				// A gearbox turns the faces across its axis, so only DOWN, UP, NORTH or SOUTH (axis
+				// Y or Z) passes and EAST or WEST (axis X) is rejected; the NORTH default passes.
+				// This is the opposite of the fallback branch, which wants a shaft along x.
 				if (!(Direction.DOWN == new Object() {
 					public Direction getDirection(BlockPos pos) {
 						BlockState _bs = world.m_8055_(pos);
@@ -293,7 +293,7 @@ public class ResourceScreenShowProcedure {
 				return false;
 			} else if (world.m_8055_(BlockPos.m_274561_((x + 1), y, z))
 					.m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("create:gearbox"))) {
-				// Same rule as the gearbox check at x-1: only an EAST or WEST report survives.
+				// Same rule as the gearbox check at x-1: an EAST or WEST report is rejected.
 				if (!(Direction.DOWN == new Object() {
 					public Direction getDirection(BlockPos pos) {
 						BlockState _bs = world.m_8055_(pos);
@@ -459,8 +459,8 @@ public class ResourceScreenShowProcedure {
 				return false;
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y, (z + 1)))
 					.m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("create:gearbox"))) {
-				// Rejecting DOWN, UP, WEST and EAST leaves NORTH or SOUTH. Unlike the x-axis
-				// branches, a gearbox reporting the NORTH default is accepted here.
+				// Only DOWN, UP, WEST or EAST (axis Y or X) passes; NORTH or SOUTH is rejected.
+				// Unlike the x-axis branches, a gearbox reporting the NORTH default is rejected.
 				if (!(Direction.DOWN == new Object() {
 					public Direction getDirection(BlockPos pos) {
 						BlockState _bs = world.m_8055_(pos);
@@ -627,7 +627,7 @@ public class ResourceScreenShowProcedure {
 				return false;
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y, (z - 1)))
 					.m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("create:gearbox"))) {
-				// Same z-axis rule as at z+1: only NORTH or SOUTH survives, the NORTH default
+				// Same z-axis rule as at z+1: NORTH or SOUTH is rejected, the NORTH default
 				// included.
 				if (!(Direction.DOWN == new Object() {
 					public Direction getDirection(BlockPos pos) {
