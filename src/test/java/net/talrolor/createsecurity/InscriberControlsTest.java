@@ -32,10 +32,8 @@ class InscriberControlsTest {
 	Game game;
 
 	@BeforeEach
-	void placeAndOpen() throws Exception {
-		game = new Game();
-		game.place(CreateSecurityModBlocks.CARD_INSCRIBER.get(), POS, Direction.SOUTH);
-		game.rightClick(POS);
+	void setUp() throws Exception {
+		game = InscriberScreenTest.placeAndOpen();
 	}
 
 	void source(BlockPos at, Block block, Object orientation, double speed) {

@@ -31,11 +31,17 @@ class InscriberScreenTest {
 	static final BlockPos POS = new BlockPos(3, 64, -2);
 	Game game;
 
-	@BeforeEach
-	void placeAndOpen() throws Exception {
-		game = new Game();
+	/** A new game with an inscriber at POS, placed looking south so that it faces north, and its screen open. */
+	static Game placeAndOpen() throws Exception {
+		Game game = new Game();
 		game.place(CreateSecurityModBlocks.CARD_INSCRIBER.get(), POS, Direction.SOUTH);
 		game.rightClick(POS);
+		return game;
+	}
+
+	@BeforeEach
+	void setUp() throws Exception {
+		game = placeAndOpen();
 	}
 
 	static ItemStack slot(Game game, int index) {
