@@ -18,6 +18,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.talrolor.createsecurity.block.CardInscriberBlock;
@@ -90,5 +91,13 @@ class InscriberScreenTest {
 		loaded.m_142466_(saved);
 		assertEquals(saved.toString(), loaded.m_187480_().toString());
 		assertTrue(saved.toString().contains("lock=true") && saved.toString().contains("tier=1.0") && saved.toString().contains("id=minecraft:ink_sac, Count=2"), saved::toString);
+	}
+
+	@Test
+	void breakingItDropsItsContents() {
+		game.clickWith(new ItemStack(Items.f_42532_, 2), 180, 190);
+		game.level.m_7731_(POS, Blocks.f_50016_.m_49966_(), 3);
+		assertEquals("[2 item.minecraft.ink_sac]", game.level.drops.toString());
+		assertNull(game.level.m_7702_(POS));
 	}
 }
