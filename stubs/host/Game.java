@@ -45,7 +45,6 @@ public class Game {
 		ModLoader.load();
 		server.m_6846_().m_11314_().add(serverPlayer);
 		minecraft.f_91074_ = player;
-		minecraft.f_91073_ = clientLevel;
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands));
 	}
 

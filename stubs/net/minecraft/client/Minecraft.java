@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's client: its player, level and open screen, in a 512x512 window.
+// Stand-in for Minecraft's client: its player and open screen, in a 512x512 window.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.world.level.Level;
 
 public class Minecraft {
 	private static Minecraft instance;
 	public final Font f_91062_ = new Font();
 	public LocalPlayer f_91074_;
-	public Level f_91073_;
 	public Screen f_91080_;
 
 	public Minecraft() {

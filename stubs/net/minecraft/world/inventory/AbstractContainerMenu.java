@@ -37,10 +37,6 @@ public abstract class AbstractContainerMenu {
 	public void m_6877_(Player player) {
 	}
 
-	public ItemStack m_142621_() {
-		return carried;
-	}
-
 	public void m_142503_(ItemStack stack) {
 		carried = stack;
 	}

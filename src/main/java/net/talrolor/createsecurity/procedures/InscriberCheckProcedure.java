@@ -27,7 +27,7 @@ public class InscriberCheckProcedure {
 		BlockEntity _blockEntity = world.m_7702_(_bp);
 		if (_blockEntity == null)
 			return;
-		double tier = _blockEntity.getPersistentData().m_128459_("tier");
+		double tier = ReturnNumberTierProcedure.getTier(world, x, y, z);
 		_blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 			ItemStack ink = capability.getStackInSlot(0).m_41777_();
 			ItemStack blank = capability.getStackInSlot(1).m_41777_();
