@@ -30,7 +30,7 @@ public class Example {
 		BlockPos pos = new BlockPos(0, 64, 0);
 		game.place(CreateSecurityModBlocks.CARD_INSCRIBER.get(), pos, Direction.SOUTH);
 		game.level.m_7731_(new BlockPos(-1, 64, 0), Create.CREATIVE_MOTOR.get().m_49966_().m_61124_(BlockStateProperties.f_61372_, Direction.EAST), 3);
-		((Create.KineticBlockEntity) game.level.m_7702_(new BlockPos(-1, 64, 0))).speed = 32;
+		((Create.KineticBlockEntity) game.level.m_7702_(new BlockPos(-1, 64, 0))).setSpeed(32);
 		game.rightClick(pos);
 		System.out.println("Opened: " + game.screen().getClass().getSimpleName() + "; inscriber " + game.level.m_8055_(pos));
 		game.clickWith(new ItemStack(Items.f_42532_, 4), 180, 190);

@@ -1,9 +1,10 @@
 // Stand-in for the Create mod: its rotation sources creative_motor (a "facing"), gearbox and shaft
-// (an "axis"), each with a block entity that saves its numeric "Speed".
+// (an "axis"), each with a block entity that saves its numeric "Speed" and sends it to the client.
 package com.simibubi.create;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -61,11 +62,33 @@ public class Create {
 	}
 
 	public static class KineticBlockEntity extends BlockEntity {
-		/** Set by the host, as the kinetic network would. */
-		public double speed;
+		private double speed;
 
 		public KineticBlockEntity(BlockPos pos, BlockState state) {
 			super(KINETIC.get(), pos, state);
+		}
+
+		/** Set by the host, as the kinetic network would; the block update sends it to the client. */
+		public void setSpeed(double speed) {
+			this.speed = speed;
+			BlockState state = f_58857_.m_8055_(f_58858_);
+			f_58857_.m_7260_(f_58858_, state, state, 3);
+		}
+
+		@Override
+		public void m_142466_(CompoundTag tag) {
+			super.m_142466_(tag);
+			speed = tag.m_128459_("Speed");
+		}
+
+		@Override
+		public ClientboundBlockEntityDataPacket m_58483_() {
+			return ClientboundBlockEntityDataPacket.m_195640_(this);
+		}
+
+		@Override
+		public CompoundTag m_5995_() {
+			return m_187480_();
 		}
 
 		@Override

@@ -15,6 +15,13 @@ public class LocalPlayer extends Player {
 		this.server = server;
 	}
 
+	/** The game's container sync: the open menu's slots take the items of the server's menu. */
+	public void syncMenu() {
+		if (f_36096_.f_38840_ == server.f_36096_.f_38840_)
+			for (int i = 0; i < f_36096_.f_38839_.size(); i++)
+				f_36096_.f_38839_.get(i).m_5852_(server.f_36096_.f_38839_.get(i).m_7993_().m_41777_());
+	}
+
 	@Override
 	public void m_6915_() {
 		server.m_6915_();

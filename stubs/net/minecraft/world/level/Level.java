@@ -1,5 +1,7 @@
 // Stand-in for Minecraft's Level: block states and block entities by position. A client view shares
-// the blocks of its server level and says it is client side, as the game keeps both sides in step.
+// the block states of its server level and says it is client side; it keeps its own copies of the
+// block entities, loaded from their update tag when first read and from their update packet when the
+// server level sends a block update, as the game does.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -10,6 +12,7 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -29,9 +32,14 @@ public class Level implements LevelAccessor {
 	/** What the game would play and drop, recorded for the host to read. */
 	public final List<String> sounds;
 	public final List<ItemStack> drops;
+	@Nullable
+	private final Level server;
+	@Nullable
+	private Level client;
 
 	protected Level() {
 		this.f_46443_ = false;
+		this.server = null;
 		this.states = new HashMap<>();
 		this.blockEntities = new HashMap<>();
 		this.levelData = new LevelData();
@@ -42,8 +50,10 @@ public class Level implements LevelAccessor {
 	/** The client's view of a server level. */
 	public Level(Level server) {
 		this.f_46443_ = true;
+		this.server = server;
+		server.client = this;
 		this.states = server.states;
-		this.blockEntities = server.blockEntities;
+		this.blockEntities = new HashMap<>();
 		this.levelData = server.levelData;
 		this.sounds = server.sounds;
 		this.drops = server.drops;
@@ -62,7 +72,20 @@ public class Level implements LevelAccessor {
 	@Override
 	@Nullable
 	public BlockEntity m_7702_(BlockPos pos) {
-		return blockEntities.get(pos);
+		if (server == null)
+			return blockEntities.get(pos);
+		BlockEntity source = server.m_7702_(pos);
+		if (source == null)
+			return null;
+		BlockEntity copy = blockEntities.get(pos);
+		if (copy == null) {
+			BlockState state = m_8055_(pos);
+			copy = ((EntityBlock) state.m_60734_()).m_142194_(pos, state);
+			copy.m_142339_(this);
+			copy.m_142466_(source.m_5995_());
+			blockEntities.put(pos, copy);
+		}
+		return copy;
 	}
 
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -71,6 +94,8 @@ public class Level implements LevelAccessor {
 		if (old.m_60734_() != state.m_60734_()) {
 			old.m_60734_().m_6810_(old, this, pos, state, false);
 			blockEntities.remove(pos);
+			if (client != null)
+				client.blockEntities.remove(pos);
 			if (state.m_155947_()) {
 				BlockEntity blockEntity = ((EntityBlock) state.m_60734_()).m_142194_(pos, state);
 				blockEntity.m_142339_(this);
@@ -81,6 +106,10 @@ public class Level implements LevelAccessor {
 	}
 
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+		BlockEntity source = blockEntities.get(pos);
+		ClientboundBlockEntityDataPacket packet = client == null || source == null ? null : source.m_58483_();
+		if (packet != null)
+			client.m_7702_(pos).m_142466_(packet.m_131708_());
 	}
 
 	public boolean m_46749_(BlockPos pos) {

@@ -1,5 +1,5 @@
 // Stand-in for Forge's SimpleChannel: sendToServer encodes the message, decodes it again and runs its
-// handler with the client player's server side as sender.
+// handler with the client player's server side as sender; the player's menu is synced after it.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -10,6 +10,7 @@ import java.util.function.Supplier;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
@@ -30,7 +31,9 @@ public class SimpleChannel {
 			throw new IllegalStateException("Unregistered message " + message.getClass());
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		type.encoder.accept(message, buffer);
-		NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.m_91087_().f_91074_.server);
+		LocalPlayer player = Minecraft.m_91087_().f_91074_;
+		NetworkEvent.Context context = new NetworkEvent.Context(player.server);
 		type.handler.accept(type.decoder.apply(buffer), () -> context);
+		player.syncMenu();
 	}
 }

@@ -40,7 +40,7 @@ class InscriberControlsTest {
 		var state = block.m_49966_();
 		state = orientation instanceof Direction facing ? state.m_61124_(BlockStateProperties.f_61372_, facing) : state.m_61124_(BlockStateProperties.f_61365_, (Direction.Axis) orientation);
 		game.level.m_7731_(at, state, 3);
-		((Create.KineticBlockEntity) game.level.m_7702_(at)).speed = speed;
+		((Create.KineticBlockEntity) game.level.m_7702_(at)).setSpeed(speed);
 	}
 
 	void fill(Item blank) {
@@ -127,7 +127,7 @@ class InscriberControlsTest {
 				assertFalse(InscriberRotationProcedure.execute(game.level, 0, 64, 0), what);
 				assertEquals(neighbour[2], ResourceScreenShowProcedure.execute(game.level, 0, 64, 0, game.serverPlayer), what);
 			}
-			((Create.KineticBlockEntity) game.level.m_7702_(at)).speed = 0;
+			((Create.KineticBlockEntity) game.level.m_7702_(at)).setSpeed(0);
 			assertTrue(InscriberRotationProcedure.execute(game.level, 0, 64, 0));
 		}
 	}

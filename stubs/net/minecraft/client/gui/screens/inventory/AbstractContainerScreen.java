@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's AbstractContainerScreen: background, widgets, slot items, then labels drawn
-// from the frame's origin; a click on a slot goes to the server's menu.
+// from the frame's origin; a click on a slot goes to the server's menu, whose items then come back.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -66,6 +66,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 			return false;
 		AbstractContainerMenu serverMenu = f_96541_.f_91074_.server.f_36096_;
 		serverMenu.m_150399_(slot.f_40219_, button, ClickType.PICKUP, f_96541_.f_91074_.server);
+		f_96541_.f_91074_.syncMenu();
 		return true;
 	}
 
