@@ -79,13 +79,18 @@ public class Level implements LevelAccessor {
 			return null;
 		BlockEntity copy = blockEntities.get(pos);
 		if (copy == null) {
-			BlockState state = m_8055_(pos);
-			copy = ((EntityBlock) state.m_60734_()).m_142194_(pos, state);
-			copy.m_142339_(this);
+			copy = newBlockEntity(pos, m_8055_(pos));
 			copy.m_142466_(source.m_5995_());
-			blockEntities.put(pos, copy);
 		}
 		return copy;
+	}
+
+	/** Makes the block entity of the state's block at pos and puts it there. */
+	private BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		BlockEntity blockEntity = ((EntityBlock) state.m_60734_()).m_142194_(pos, state);
+		blockEntity.m_142339_(this);
+		blockEntities.put(pos, blockEntity);
+		return blockEntity;
 	}
 
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -96,20 +101,17 @@ public class Level implements LevelAccessor {
 			blockEntities.remove(pos);
 			if (client != null)
 				client.blockEntities.remove(pos);
-			if (state.m_155947_()) {
-				BlockEntity blockEntity = ((EntityBlock) state.m_60734_()).m_142194_(pos, state);
-				blockEntity.m_142339_(this);
-				blockEntities.put(pos, blockEntity);
-			}
+			if (state.m_155947_())
+				newBlockEntity(pos, state);
 		}
 		return true;
 	}
 
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-		BlockEntity source = blockEntities.get(pos);
-		ClientboundBlockEntityDataPacket packet = client == null || source == null ? null : source.m_58483_();
+		BlockEntity copy = client == null ? null : client.blockEntities.get(pos);
+		ClientboundBlockEntityDataPacket packet = copy == null ? null : blockEntities.get(pos).m_58483_();
 		if (packet != null)
-			client.m_7702_(pos).m_142466_(packet.m_131708_());
+			copy.m_142466_(packet.m_131708_());
 	}
 
 	public boolean m_46749_(BlockPos pos) {
