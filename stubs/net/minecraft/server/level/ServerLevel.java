@@ -16,8 +16,9 @@ public class ServerLevel extends Level {
 		return server;
 	}
 
-	/** One game tick: the game time moves on. */
+	/** One game tick: the game time moves on and the players tick. */
 	public void tick() {
 		m_6106_().gameTime++;
+		server.m_6846_().m_11314_().forEach(ServerPlayer::tick);
 	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 
@@ -16,5 +17,11 @@ public class ServerPlayer extends Player {
 
 	public void m_213846_(Component message) {
 		chat.add(message);
+	}
+
+	/** One tick: an open menu that is no longer valid closes, here and on the client, as the game does. */
+	public void tick() {
+		if (!f_36096_.m_6875_(this))
+			Minecraft.m_91087_().f_91074_.m_6915_();
 	}
 }

@@ -8,6 +8,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
 	public final List<Slot> f_38839_ = new ArrayList<>();
@@ -35,6 +36,11 @@ public abstract class AbstractContainerMenu {
 	public abstract ItemStack m_7648_(Player player, int index);
 
 	public void m_6877_(Player player) {
+	}
+
+	/** A block's menu stays valid while that block stands at its position; players here have no position, so reach is not checked. */
+	protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
+		return access.level().m_8055_(access.pos()).m_60734_() == block;
 	}
 
 	public void m_142503_(ItemStack stack) {

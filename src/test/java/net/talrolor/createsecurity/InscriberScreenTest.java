@@ -94,10 +94,13 @@ class InscriberScreenTest {
 	}
 
 	@Test
-	void breakingItDropsItsContents() {
+	void breakingItDropsItsContentsAndClosesItsScreen() {
 		game.clickWith(new ItemStack(Items.f_42532_, 2), 180, 190);
 		game.level.m_7731_(POS, Blocks.f_50016_.m_49966_(), 3);
 		assertEquals("[2 item.minecraft.ink_sac]", game.level.drops.toString());
 		assertNull(game.level.m_7702_(POS));
+		game.tick(1);
+		assertNull(game.screen());
+		assertInstanceOf(InventoryMenu.class, game.serverPlayer.f_36096_);
 	}
 }

@@ -9,6 +9,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -17,6 +18,7 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
+import net.talrolor.createsecurity.init.CreateSecurityModBlocks;
 import net.talrolor.createsecurity.init.CreateSecurityModMenus;
 import net.talrolor.createsecurity.procedures.InscriberGUIThisGUIIsClosedProcedure;
 import net.talrolor.createsecurity.procedures.InscriberGUIThisGUIIsOpenedProcedure;
@@ -59,7 +61,7 @@ public class InscriberGUIMenu extends AbstractContainerMenu implements Supplier<
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		return AbstractContainerMenu.m_38889_(ContainerLevelAccess.m_39289_(world, new BlockPos(x, y, z)), player, CreateSecurityModBlocks.CARD_INSCRIBER.get());
 	}
 
 	@Override
