@@ -53,13 +53,12 @@ public class ResourceScreenShowProcedure {
 				Property<?> property = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 					return _dir;
-				// The value is cast to Direction.Axis, so only these two axis properties are
-				// consulted, f_61365_ before f_61364_. Because the sense is always POSITIVE, an
-				// axis-only block can never report a negative direction here.
+				// Only these two axis properties are consulted, f_61365_ before f_61364_. Because the
+				// sense is always POSITIVE, an axis-only block can never report a negative direction here.
 				if (_bs.m_61138_(BlockStateProperties.f_61365_))
-					return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+					return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 				else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-					return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+					return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 				// A block with neither a facing nor an axis is indistinguishable from one that
 				// truly faces NORTH. It therefore enters this first branch and passes every NORTH
 				// test below.
@@ -92,9 +91,9 @@ public class ResourceScreenShowProcedure {
 						if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 							return _dir;
 						if (_bs.m_61138_(BlockStateProperties.f_61365_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 						else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 						return Direction.NORTH;
 					}
 				}.getDirection(BlockPos.m_274561_((x - 1), y, z))) {
@@ -133,9 +132,9 @@ public class ResourceScreenShowProcedure {
 						if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 							return _dir;
 						if (_bs.m_61138_(BlockStateProperties.f_61365_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 						else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 						return Direction.NORTH;
 					}
 				}.getDirection(BlockPos.m_274561_((x - 1), y, z))
@@ -146,9 +145,9 @@ public class ResourceScreenShowProcedure {
 								if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 									return _dir;
 								if (_bs.m_61138_(BlockStateProperties.f_61365_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 								else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 								return Direction.NORTH;
 							}
 						}.getDirection(BlockPos.m_274561_((x - 1), y, z)))
@@ -159,9 +158,9 @@ public class ResourceScreenShowProcedure {
 								if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 									return _dir;
 								if (_bs.m_61138_(BlockStateProperties.f_61365_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 								else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 								return Direction.NORTH;
 							}
 						}.getDirection(BlockPos.m_274561_((x - 1), y, z)))
@@ -172,9 +171,9 @@ public class ResourceScreenShowProcedure {
 								if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 									return _dir;
 								if (_bs.m_61138_(BlockStateProperties.f_61365_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 								else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 								return Direction.NORTH;
 							}
 						}.getDirection(BlockPos.m_274561_((x - 1), y, z)))))
@@ -204,9 +203,9 @@ public class ResourceScreenShowProcedure {
 						if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 							return _dir;
 						if (_bs.m_61138_(BlockStateProperties.f_61365_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 						else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 						return Direction.NORTH;
 					}
 				}.getDirection(BlockPos.m_274561_((x - 1), y, z))
@@ -217,9 +216,9 @@ public class ResourceScreenShowProcedure {
 								if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 									return _dir;
 								if (_bs.m_61138_(BlockStateProperties.f_61365_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 								else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 								return Direction.NORTH;
 							}
 						}.getDirection(BlockPos.m_274561_((x - 1), y, z))))
@@ -245,9 +244,9 @@ public class ResourceScreenShowProcedure {
 				if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 					return _dir;
 				if (_bs.m_61138_(BlockStateProperties.f_61365_))
-					return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+					return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 				else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-					return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+					return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 				return Direction.NORTH;
 			}
 		}.getDirection(BlockPos.m_274561_(x, y, z)) == Direction.SOUTH
@@ -271,9 +270,9 @@ public class ResourceScreenShowProcedure {
 						if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 							return _dir;
 						if (_bs.m_61138_(BlockStateProperties.f_61365_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 						else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 						return Direction.NORTH;
 					}
 				}.getDirection(BlockPos.m_274561_((x + 1), y, z))) {
@@ -301,9 +300,9 @@ public class ResourceScreenShowProcedure {
 						if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 							return _dir;
 						if (_bs.m_61138_(BlockStateProperties.f_61365_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 						else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 						return Direction.NORTH;
 					}
 				}.getDirection(BlockPos.m_274561_((x + 1), y, z))
@@ -314,9 +313,9 @@ public class ResourceScreenShowProcedure {
 								if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 									return _dir;
 								if (_bs.m_61138_(BlockStateProperties.f_61365_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 								else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 								return Direction.NORTH;
 							}
 						}.getDirection(BlockPos.m_274561_((x + 1), y, z)))
@@ -327,9 +326,9 @@ public class ResourceScreenShowProcedure {
 								if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 									return _dir;
 								if (_bs.m_61138_(BlockStateProperties.f_61365_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 								else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 								return Direction.NORTH;
 							}
 						}.getDirection(BlockPos.m_274561_((x + 1), y, z)))
@@ -340,9 +339,9 @@ public class ResourceScreenShowProcedure {
 								if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 									return _dir;
 								if (_bs.m_61138_(BlockStateProperties.f_61365_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 								else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 								return Direction.NORTH;
 							}
 						}.getDirection(BlockPos.m_274561_((x + 1), y, z)))))
@@ -369,9 +368,9 @@ public class ResourceScreenShowProcedure {
 						if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 							return _dir;
 						if (_bs.m_61138_(BlockStateProperties.f_61365_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 						else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 						return Direction.NORTH;
 					}
 				}.getDirection(BlockPos.m_274561_((x + 1), y, z))
@@ -382,9 +381,9 @@ public class ResourceScreenShowProcedure {
 								if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 									return _dir;
 								if (_bs.m_61138_(BlockStateProperties.f_61365_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 								else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 								return Direction.NORTH;
 							}
 						}.getDirection(BlockPos.m_274561_((x + 1), y, z))))
@@ -410,9 +409,9 @@ public class ResourceScreenShowProcedure {
 				if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 					return _dir;
 				if (_bs.m_61138_(BlockStateProperties.f_61365_))
-					return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+					return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 				else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-					return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+					return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 				return Direction.NORTH;
 			}
 		}.getDirection(BlockPos.m_274561_(x, y, z)) == Direction.WEST
@@ -437,9 +436,9 @@ public class ResourceScreenShowProcedure {
 						if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 							return _dir;
 						if (_bs.m_61138_(BlockStateProperties.f_61365_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 						else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 						return Direction.NORTH;
 					}
 				}.getDirection(BlockPos.m_274561_(x, y, (z + 1)))) {
@@ -468,9 +467,9 @@ public class ResourceScreenShowProcedure {
 						if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 							return _dir;
 						if (_bs.m_61138_(BlockStateProperties.f_61365_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 						else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 						return Direction.NORTH;
 					}
 				}.getDirection(BlockPos.m_274561_(x, y, (z + 1)))
@@ -481,9 +480,9 @@ public class ResourceScreenShowProcedure {
 								if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 									return _dir;
 								if (_bs.m_61138_(BlockStateProperties.f_61365_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 								else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 								return Direction.NORTH;
 							}
 						}.getDirection(BlockPos.m_274561_(x, y, (z + 1))))
@@ -494,9 +493,9 @@ public class ResourceScreenShowProcedure {
 								if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 									return _dir;
 								if (_bs.m_61138_(BlockStateProperties.f_61365_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 								else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 								return Direction.NORTH;
 							}
 						}.getDirection(BlockPos.m_274561_(x, y, (z + 1))))
@@ -507,9 +506,9 @@ public class ResourceScreenShowProcedure {
 								if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 									return _dir;
 								if (_bs.m_61138_(BlockStateProperties.f_61365_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 								else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 								return Direction.NORTH;
 							}
 						}.getDirection(BlockPos.m_274561_(x, y, (z + 1))))))
@@ -537,9 +536,9 @@ public class ResourceScreenShowProcedure {
 						if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 							return _dir;
 						if (_bs.m_61138_(BlockStateProperties.f_61365_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 						else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 						return Direction.NORTH;
 					}
 				}.getDirection(BlockPos.m_274561_(x, y, (z + 1)))
@@ -550,9 +549,9 @@ public class ResourceScreenShowProcedure {
 								if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 									return _dir;
 								if (_bs.m_61138_(BlockStateProperties.f_61365_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 								else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 								return Direction.NORTH;
 							}
 						}.getDirection(BlockPos.m_274561_(x, y, (z + 1)))))
@@ -578,9 +577,9 @@ public class ResourceScreenShowProcedure {
 				if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 					return _dir;
 				if (_bs.m_61138_(BlockStateProperties.f_61365_))
-					return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+					return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 				else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-					return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+					return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 				return Direction.NORTH;
 			}
 		}.getDirection(BlockPos.m_274561_(x, y, z)) == Direction.EAST
@@ -605,9 +604,9 @@ public class ResourceScreenShowProcedure {
 						if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 							return _dir;
 						if (_bs.m_61138_(BlockStateProperties.f_61365_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 						else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 						return Direction.NORTH;
 					}
 				}.getDirection(BlockPos.m_274561_(x, y, (z - 1)))) {
@@ -636,9 +635,9 @@ public class ResourceScreenShowProcedure {
 						if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 							return _dir;
 						if (_bs.m_61138_(BlockStateProperties.f_61365_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 						else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 						return Direction.NORTH;
 					}
 				}.getDirection(BlockPos.m_274561_(x, y, (z - 1)))
@@ -649,9 +648,9 @@ public class ResourceScreenShowProcedure {
 								if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 									return _dir;
 								if (_bs.m_61138_(BlockStateProperties.f_61365_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 								else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 								return Direction.NORTH;
 							}
 						}.getDirection(BlockPos.m_274561_(x, y, (z - 1))))
@@ -662,9 +661,9 @@ public class ResourceScreenShowProcedure {
 								if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 									return _dir;
 								if (_bs.m_61138_(BlockStateProperties.f_61365_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 								else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 								return Direction.NORTH;
 							}
 						}.getDirection(BlockPos.m_274561_(x, y, (z - 1))))
@@ -675,9 +674,9 @@ public class ResourceScreenShowProcedure {
 								if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 									return _dir;
 								if (_bs.m_61138_(BlockStateProperties.f_61365_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 								else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 								return Direction.NORTH;
 							}
 						}.getDirection(BlockPos.m_274561_(x, y, (z - 1))))))
@@ -704,9 +703,9 @@ public class ResourceScreenShowProcedure {
 						if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 							return _dir;
 						if (_bs.m_61138_(BlockStateProperties.f_61365_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 						else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-							return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 						return Direction.NORTH;
 					}
 				}.getDirection(BlockPos.m_274561_(x, y, (z - 1)))
@@ -717,9 +716,9 @@ public class ResourceScreenShowProcedure {
 								if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 									return _dir;
 								if (_bs.m_61138_(BlockStateProperties.f_61365_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 								else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-									return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 								return Direction.NORTH;
 							}
 						}.getDirection(BlockPos.m_274561_(x, y, (z - 1)))))
