@@ -52,7 +52,7 @@ public class Example {
 		System.out.println("After Escape the screen is " + game.screen());
 
 		game.tick(100);
-		game.command("/getgametime", game.serverPlayer);
+		game.command("/getgametime");
 		System.out.println("Chat after /getgametime: " + game.serverPlayer.chat);
 	}
 }

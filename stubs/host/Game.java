@@ -19,7 +19,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -27,7 +26,6 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -88,9 +86,9 @@ public class Game {
 		return graphics.drawn;
 	}
 
-	/** Runs a command line typed by the entity, or by the server console when the entity is null. */
-	public int command(String line, Entity entity) throws CommandSyntaxException {
-		return commands.execute(line.startsWith("/") ? line.substring(1) : line, new CommandSourceStack(level, new Vec3(0, 64, 0), entity));
+	/** Runs a command line in the server level. */
+	public int command(String line) throws CommandSyntaxException {
+		return commands.execute(line.startsWith("/") ? line.substring(1) : line, new CommandSourceStack(level));
 	}
 
 	public List<String> tooltip(ItemStack stack) {

@@ -14,12 +14,12 @@ import net.talrolor.createsecurity.procedures.SendGametimeProcedure;
 
 class GetGametimeCommandTest {
 	@Test
-	void sendsTheGameTimeToChatFromPlayerAndConsole() throws Exception {
+	void sendsTheLevelsGameTimeToChat() throws Exception {
 		Game game = new Game();
 		game.tick(20);
-		game.command("/getgametime", game.serverPlayer);
+		game.command("/getgametime");
 		game.tick(5);
-		game.command("/getgametime", null);
+		game.command("/getgametime");
 		assertEquals(List.of("20", "25"), game.serverPlayer.chat.stream().map(Component::getString).toList());
 	}
 
@@ -28,6 +28,6 @@ class GetGametimeCommandTest {
 		Game game = new Game();
 		SendGametimeProcedure.execute(game.clientLevel);
 		assertEquals(List.of(), game.serverPlayer.chat);
-		assertThrows(CommandSyntaxException.class, () -> game.command("/getgametimes", game.serverPlayer));
+		assertThrows(CommandSyntaxException.class, () -> game.command("/getgametimes"));
 	}
 }

@@ -35,7 +35,6 @@ public class CardTooltipsProcedure {
 	private static void execute(@Nullable Event event, ItemStack itemstack, List<Component> tooltip) {
 		if (tooltip == null)
 			return;
-		String Tiernumber = "";
 		if (itemstack.m_41720_() == CreateSecurityModItems.TICKET.get() || itemstack.m_41720_() == CreateSecurityModItems.CARD.get()) {
 			// Only exact tiers 1 to 5 add a line; any other value, fractions included, leaves the
 			// tooltip unchanged.
