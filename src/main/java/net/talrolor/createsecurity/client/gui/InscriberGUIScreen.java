@@ -75,7 +75,7 @@ public class InscriberGUIScreen extends AbstractContainerScreen<InscriberGUIMenu
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the tint and enable blending so transparent texture pixels blend instead of
 		// covering the panel.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -109,13 +109,13 @@ public class InscriberGUIScreen extends AbstractContainerScreen<InscriberGUIMenu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 		// Key code 256 is handled here and returns true, so super never receives it.
-		if (key == 256) {
+		if (keyCode == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(keyCode, scanCode, modifiers);
 	}
 
 	@Override
