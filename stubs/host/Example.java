@@ -18,6 +18,8 @@ import net.talrolor.createsecurity.init.CreateSecurityModBlocks;
 import net.talrolor.createsecurity.init.CreateSecurityModItems;
 import net.talrolor.createsecurity.init.CreateSecurityModTabs;
 
+import org.lwjgl.glfw.GLFW;
+
 public class Example {
 	public static void main(String[] args) throws Exception {
 		Game game = new Game();
@@ -48,7 +50,7 @@ public class Example {
 		System.out.println("Slot 5: " + card + "; sounds " + game.level.sounds);
 		System.out.println("Card tooltip: " + game.tooltip(card));
 		System.out.println("Magnifying glass tooltip: " + game.tooltip(new ItemStack(CreateSecurityModItems.MAGNIFYING_GLASS.get())));
-		game.key(256);
+		game.key(GLFW.GLFW_KEY_ESCAPE);
 		System.out.println("After Escape the screen is " + game.screen());
 
 		game.tick(100);

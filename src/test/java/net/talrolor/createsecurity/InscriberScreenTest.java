@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import host.Game;
 import net.minecraft.core.BlockPos;
@@ -63,7 +64,7 @@ class InscriberScreenTest {
 		game.clickWith(new ItemStack(CreateSecurityModItems.BLANK_TICKET.get()), 216, 190);
 		game.clickWith(new ItemStack(CreateSecurityModItems.BLANK_CARD.get()), 252, 190);
 		assertTrue(slot(game, 5).m_41619_());
-		game.key(256);
+		game.key(GLFW.GLFW_KEY_ESCAPE);
 		assertNull(game.screen());
 		assertInstanceOf(InventoryMenu.class, game.player.f_36096_);
 		assertInstanceOf(InventoryMenu.class, game.serverPlayer.f_36096_);

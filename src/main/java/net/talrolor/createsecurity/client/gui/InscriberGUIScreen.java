@@ -27,6 +27,8 @@ import net.talrolor.createsecurity.procedures.ReturnNumberTierProcedure;
 import net.talrolor.createsecurity.procedures.ReturnTextProcedure;
 import net.talrolor.createsecurity.world.inventory.InscriberGUIMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Inscriber screen. Overlays, labels and tooltips are re-evaluated from the block at x, y, z every
  * frame, so they follow server changes while the screen stays open.
@@ -110,8 +112,8 @@ public class InscriberGUIScreen extends AbstractContainerScreen<InscriberGUIMenu
 
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		// Key code 256 is handled here and returns true, so super never receives it.
-		if (keyCode == 256) {
+		// Escape is handled here and returns true, so super never receives it.
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
