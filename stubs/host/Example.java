@@ -11,6 +11,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -31,7 +32,7 @@ public class Example {
 		// A creative motor on the inscriber's left: the inscriber faces north, so the motor sits west and faces east.
 		BlockPos pos = new BlockPos(0, 64, 0);
 		game.place(CreateSecurityModBlocks.CARD_INSCRIBER.get(), pos, Direction.SOUTH);
-		game.level.m_7731_(new BlockPos(-1, 64, 0), Create.CREATIVE_MOTOR.get().m_49966_().m_61124_(BlockStateProperties.f_61372_, Direction.EAST), 3);
+		game.level.m_7731_(new BlockPos(-1, 64, 0), Create.CREATIVE_MOTOR.get().m_49966_().m_61124_(BlockStateProperties.f_61372_, Direction.EAST), Block.f_152402_);
 		((Create.KineticBlockEntity) game.level.m_7702_(new BlockPos(-1, 64, 0))).setSpeed(32);
 		game.rightClick(pos);
 		System.out.println("Opened: " + game.screen().getClass().getSimpleName() + "; inscriber " + game.level.m_8055_(pos));

@@ -72,7 +72,7 @@ public class Create {
 		public void setSpeed(double speed) {
 			this.speed = speed;
 			BlockState state = f_58857_.m_8055_(f_58858_);
-			f_58857_.m_7260_(f_58858_, state, state, 3);
+			f_58857_.m_7260_(f_58858_, state, state, Block.f_152402_);
 		}
 
 		@Override

@@ -20,7 +20,7 @@ public class BlockItem extends Item {
 	}
 
 	public InteractionResult m_40576_(BlockPlaceContext context) {
-		context.level().m_7731_(context.pos(), block.m_5573_(context), 11);
+		context.level().m_7731_(context.pos(), block.m_5573_(context), Block.f_152388_);
 		return InteractionResult.SUCCESS;
 	}
 }

@@ -39,7 +39,7 @@ class InscriberControlsTest {
 	void source(BlockPos at, Block block, Object orientation, double speed) {
 		var state = block.m_49966_();
 		state = orientation instanceof Direction facing ? state.m_61124_(BlockStateProperties.f_61372_, facing) : state.m_61124_(BlockStateProperties.f_61365_, (Direction.Axis) orientation);
-		game.level.m_7731_(at, state, 3);
+		game.level.m_7731_(at, state, Block.f_152402_);
 		((Create.KineticBlockEntity) game.level.m_7702_(at)).setSpeed(speed);
 	}
 

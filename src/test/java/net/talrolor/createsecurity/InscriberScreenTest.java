@@ -19,6 +19,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -97,7 +98,7 @@ class InscriberScreenTest {
 	@Test
 	void breakingItDropsItsContentsAndClosesItsScreen() {
 		game.clickWith(new ItemStack(Items.f_42532_, 2), 180, 190);
-		game.level.m_7731_(POS, Blocks.f_50016_.m_49966_(), 3);
+		game.level.m_7731_(POS, Blocks.f_50016_.m_49966_(), Block.f_152402_);
 		assertEquals("[2 item.minecraft.ink_sac]", game.level.drops.toString());
 		assertNull(game.level.m_7702_(POS));
 		game.tick(1);

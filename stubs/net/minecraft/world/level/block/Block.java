@@ -12,6 +12,9 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
+	/** Update flags, which the stand-in does not read: UPDATE_ALL and UPDATE_ALL_IMMEDIATE. */
+	public static final int f_152402_ = 3;
+	public static final int f_152388_ = 11;
 	protected final StateDefinition<Block, BlockState> f_49792_;
 	private BlockState defaultState;
 	/** Set by the BlockItem made for this block. */

@@ -3,6 +3,7 @@ package net.talrolor.createsecurity.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -21,6 +22,6 @@ public class InscriberLockProcedure {
 			_blockEntity.m_6596_();
 		}
 		if (world instanceof Level _level)
-			_level.m_7260_(_bp, _bs, _bs, 3);
+			_level.m_7260_(_bp, _bs, _bs, Block.f_152402_);
 	}
 }
